@@ -4,29 +4,29 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int cardBackgroundColor = 2130968774;
+    public static final int cardBackgroundColor = 2130772166;
 
-    public static final int cardCornerRadius = 2130968775;
+    public static final int cardCornerRadius = 2130772167;
 
-    public static final int cardElevation = 2130968776;
+    public static final int cardElevation = 2130772168;
 
-    public static final int cardMaxElevation = 2130968778;
+    public static final int cardMaxElevation = 2130772170;
 
-    public static final int cardPreventCornerOverlap = 2130968779;
+    public static final int cardPreventCornerOverlap = 2130772171;
 
-    public static final int cardUseCompatPadding = 2130968780;
+    public static final int cardUseCompatPadding = 2130772172;
 
-    public static final int cardViewStyle = 2130968781;
+    public static final int cardViewStyle = 2130772173;
 
-    public static final int contentPadding = 2130968941;
+    public static final int contentPadding = 2130772333;
 
-    public static final int contentPaddingBottom = 2130968942;
+    public static final int contentPaddingBottom = 2130772334;
 
-    public static final int contentPaddingLeft = 2130968944;
+    public static final int contentPaddingLeft = 2130772336;
 
-    public static final int contentPaddingRight = 2130968945;
+    public static final int contentPaddingRight = 2130772337;
 
-    public static final int contentPaddingTop = 2130968947;
+    public static final int contentPaddingTop = 2130772339;
 
     private attr() {}
   }
@@ -95,7 +95,7 @@ public final class R {
     public static final int CardView_contentPaddingTop = 12;
 
     static {
-      CardView = new int[] { 16843071, 16843072, 2130968774, 2130968775, 2130968776, 2130968778, 2130968779, 2130968780, 2130968941, 2130968942, 2130968944, 2130968945, 2130968947 };
+      CardView = new int[] { 16843071, 16843072, 2130772166, 2130772167, 2130772168, 2130772170, 2130772171, 2130772172, 2130772333, 2130772334, 2130772336, 2130772337, 2130772339 };
     }
     
     private styleable() {}

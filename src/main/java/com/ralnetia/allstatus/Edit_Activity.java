@@ -1,7 +1,5 @@
 package com.ralnetia.allstatus;
 
-import a3.v_2;
-
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -31,39 +29,42 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.n_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.material.card.MaterialCardView;
-
-import d4.f_2;
-import d4.j_2;
-
-import g.h_2;
-
-import g5.l4_2;
-import g5.p_2;
-import g5.w_2;
+import com.ralnetia.allstatus.admobads.admob;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.LinkedHashMap;
 import java.util.Random;
 
-import l4.g_2;
-
 import m2.e_2;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Editor screen for a status image. Text is dragged over a background of either a random color or
  * a chosen sticker or picture, and the composed area is saved as a JPEG in the public Pictures
  * folder.
  */
-public class Edit_Activity extends h_2 {
+public class Edit_Activity extends AppCompatActivity {
 
     // ===== STATE & HELPER FIELDS =====
-    public final f_2 adRequest;
+    public final AdRequest adRequest;
     public int counter = 0;
     public SharedPreferences.Editor prefsEditor;
     public SharedPreferences prefs;
@@ -86,7 +87,7 @@ public class Edit_Activity extends h_2 {
      * Null until a rewarded ad loads, and set back to null when a load fails. It is shared with
      * ShowVideoAdListener.
      */
-    public static r4.a_2 rewardedAd;
+    public static RewardedAd rewardedAd;
     public static LinearLayout waterButtonLayout;
     public static Button showVideoButton;
 
@@ -131,56 +132,32 @@ public class Edit_Activity extends h_2 {
     public MediaPlayer clickSound;
     public MediaPlayer stickerClickSound;
     // ===== REGISTERED IMAGE PICKER CALLBACK ===========================
-    public final d.f_2 pickImageLauncher;
+    public final ActivityResultLauncher<Intent> pickImageLauncher;
 
     /**
      * Builds the banner ad request and registers the image picker. Both must exist before onCreate
      * uses them.
      */
     public Edit_Activity() {
-        f_2.a_2 requestBuilder = new f_2.a_2();
-        adRequest = new f_2(requestBuilder);
-        e.c_2 contract = new e.c_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adRequest = requestBuilder.build();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Shows the picked image in statusImage. Any exception while reading the result or setting
         // the image is reported as "No Image Selected".
-        d.b_2 callback = new d.b_2() {
+        ActivityResultCallback<ActivityResult> callback = new ActivityResultCallback<ActivityResult>() {
             @Override
-            public final void a(Object result) {
-                d.a_2 activityResult = (d.a_2) result;
+            public final void onActivityResult(ActivityResult activityResult) {
                 try {
-                    Uri selectedImage = activityResult.p.getData();
+                    Uri selectedImage = activityResult.getData().getData();
                     statusImage.setImageURI(selectedImage);
                 } catch (Exception exception) {
                     Toast.makeText(Edit_Activity.this, "No Image Selected", Toast.LENGTH_SHORT).show();
                 }
             }
         };
-        // Register the image picker callback with the activity result registry
-        d.d_2 registry = w;
-        // The counter makes each registration key unique within this registry.
-        String key = "activity_rq#" + v.getAndIncrement();
-        n_2 lifecycle = o;
-        // States at or after STARTED are rejected, so this must never move out of the constructor.
-        if (lifecycle.c.compareTo(androidx.lifecycle.h_2.b_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is "
-                    + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message);
-        }
-        registry.d(key);
-        LinkedHashMap lifecycleContainers = registry.c;
-        d.d_2.b_2 container = (d.d_2.b_2) lifecycleContainers.get(key);
-        // Reuses the lifecycle container already stored under this key, or creates one bound to
-        // this activity's lifecycle.
-        if (container == null) {
-            container = new d.d_2.b_2(lifecycle);
-        }
-        d.c_2 observer = new d.c_2(registry, key, callback, contract);
-        container.a.a(observer);
-        container.b.add(observer);
-        lifecycleContainers.put(key, container);
-        // The launcher must use the same key and contract as the observer so results reach the
-        // callback above.
-        pickImageLauncher = new d.f_2(registry, key, contract);
+        // Register the image picker callback with the activity result registry. This must stay in
+        // the constructor: registering once the activity is STARTED is rejected.
+        pickImageLauncher = registerForActivityResult(contract, callback);
     }
 
     // ===== METHODS ==============================
@@ -188,7 +165,7 @@ public class Edit_Activity extends h_2 {
 
         // Does nothing when no rewarded ad has loaded; callers still reset their counters.
         if (rewardedAd != null) {
-            rewardedAd.b(editImageActivity, new h7.b_2());
+            rewardedAd.show(editImageActivity, new h7.b_2());
         }
     }
 
@@ -230,7 +207,7 @@ public class Edit_Activity extends h_2 {
         // Ads
         AdView mAdView = findViewById(R.id.adView);
         // Loads the banner with the request built in the constructor.
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
         // ===== BIND ALL VIEWS TO FIELDS ================================
         textSizeSeekBar = findViewById(R.id.textSizeSeekBar);
@@ -419,7 +396,7 @@ public class Edit_Activity extends h_2 {
                 // Opens the system picker on external images. The chosen image arrives in the
                 // callback registered in the constructor.
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                pickImageLauncher.W(intent);
+                pickImageLauncher.launch(intent);
             }
         });
 
@@ -1295,7 +1272,7 @@ public class Edit_Activity extends h_2 {
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
                 // Set font for option 1
-                overlayText.setTypeface(e0.g_2.b(Edit_Activity.this, R.font.banglafont2));
+                overlayText.setTypeface(ResourcesCompat.getFont(Edit_Activity.this, R.font.banglafont2));
             }
         });
 
@@ -1304,7 +1281,7 @@ public class Edit_Activity extends h_2 {
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
                 // Set font for option 2
-                overlayText.setTypeface(e0.g_2.b(Edit_Activity.this, R.font.banglafont));
+                overlayText.setTypeface(ResourcesCompat.getFont(Edit_Activity.this, R.font.banglafont));
             }
         });
         fontOption3.setOnClickListener(new View.OnClickListener() {
@@ -1312,7 +1289,7 @@ public class Edit_Activity extends h_2 {
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
                 // Set font for option 3
-                overlayText.setTypeface(e0.g_2.b(Edit_Activity.this, R.font.banglafont3));
+                overlayText.setTypeface(ResourcesCompat.getFont(Edit_Activity.this, R.font.banglafont3));
             }
         });
         fontOption4.setOnClickListener(new View.OnClickListener() {
@@ -1320,7 +1297,7 @@ public class Edit_Activity extends h_2 {
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
                 // Set font for option 4
-                overlayText.setTypeface(e0.g_2.b(Edit_Activity.this, R.font.font4));
+                overlayText.setTypeface(ResourcesCompat.getFont(Edit_Activity.this, R.font.font4));
             }
         });
         fontOption5.setOnClickListener(new View.OnClickListener() {
@@ -1328,7 +1305,7 @@ public class Edit_Activity extends h_2 {
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
                 // Set font for option 5
-                overlayText.setTypeface(e0.g_2.b(Edit_Activity.this, R.font.font6));
+                overlayText.setTypeface(ResourcesCompat.getFont(Edit_Activity.this, R.font.font6));
             }
         });
         fontOption6.setOnClickListener(new View.OnClickListener() {
@@ -1336,7 +1313,7 @@ public class Edit_Activity extends h_2 {
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
                 // Set font for option 6
-                overlayText.setTypeface(e0.g_2.b(Edit_Activity.this, R.font.font7));
+                overlayText.setTypeface(ResourcesCompat.getFont(Edit_Activity.this, R.font.font7));
             }
         });
 
@@ -1379,10 +1356,10 @@ public class Edit_Activity extends h_2 {
                     // if the ad takes over the screen.
                     saveImage(Edit_Activity.this);
 
-                    m4.a_2 interstitialAd = SplashScreen.interstitialAd;
+                    InterstitialAd interstitialAd = admob.mInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.d(Edit_Activity.this);
-                        SplashScreen.interstitialAd.b(new m2.g_2(Edit_Activity.this));
+                        interstitialAd.show(Edit_Activity.this);
+                        admob.mInterstitialAd.setFullScreenContentCallback(new m2.g_2(Edit_Activity.this));
                     }
 
                     // Reset happens whether or not an interstitial was loaded.
@@ -1474,7 +1451,7 @@ public class Edit_Activity extends h_2 {
         });
 
         // ---- textColorLayout ----
-        textColor = d0.a_2.b(this, R.color.white);
+        textColor = ContextCompat.getColor(this, R.color.white);
 
         textColorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1484,7 +1461,7 @@ public class Edit_Activity extends h_2 {
                     clickSound.start();
                 }
                 // The dialog receives textColor as its starting color.
-                new nb.g_2(Edit_Activity.this, textColor, new m2.b_2(Edit_Activity.this)).a.show();
+                new AmbilWarnaDialog(Edit_Activity.this, textColor, new m2.b_2(Edit_Activity.this)).show();
             }
         });
 
@@ -1537,19 +1514,19 @@ public class Edit_Activity extends h_2 {
         // WRITE_EXTERNAL_STORAGE, and older versions skip the runtime check. When permission is
         // missing the method returns without writing, and nothing here retries after a grant.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (d0.a_2.a(ctx, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is revoked for Android Tiramisu and above
                 Log.v("ThumbDownloader", "Permission is revoked");
                 // Show permission request dialog for Android Tiramisu and above
-                c0.a_2.d(ctx, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
+                ActivityCompat.requestPermissions(ctx, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && v_2.b(ctx) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is revoked for Android versions before Tiramisu
             Log.v("ThumbDownloader", "Permission is revoked");
             // Show permission request dialog for Android versions before Tiramisu
-            c0.a_2.d(ctx, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(ctx, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             return;
         }
 
@@ -1587,16 +1564,16 @@ public class Edit_Activity extends h_2 {
 
     /**
      * Loads one rewarded ad into the static rewardedAd, using a fresh request that shadows the
-     * field. The ad unit id comes from R.string.admob_Rewarded_ads, and the messages below state
-     * that it must be non-null and that this runs on the main thread.
+     * field. The ad unit id comes from R.string.admob_Rewarded_ads; it must be non-null, and this
+     * runs on the main thread.
      */
     public final void loadRewardedAd() {
-        f_2.a_2 requestBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         String idBenar = getString(R.string.admob_Rewarded_ads);
-        m4.b_2 loadCallback = new m4.b_2() {
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
-            public final void G(j_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Clearing the field makes showRewardedAd a no-op and makes the watermark dialog
                 // hide the watermark directly.
                 rewardedAd = null;
@@ -1604,25 +1581,13 @@ public class Edit_Activity extends h_2 {
             }
 
             @Override
-            public final void J(Object ad) {
-                rewardedAd = (r4.a_2) ad;
+            public final void onAdLoaded(RewardedAd ad) {
+                rewardedAd = ad;
                 // Handle Loaded
-                rewardedAd.a(new m2.d_2(Edit_Activity.this));
+                rewardedAd.setFullScreenContentCallback(new m2.d_2(Edit_Activity.this));
             }
         };
-        y4.l_2.i(idBenar, "AdUnitId cannot be null.");
-        y4.l_2.c("#008 Must be called on the main UI thread.");
-        p_2.a(this);
-        // Load on a background executor when enabled, otherwise on the UI thread
-        if ((Boolean) w_2.i.b()) {
-            g5.f_2 backgroundLoadingFlag = p_2.q;
-            if ((Boolean) i4.p_2.d.c.a(backgroundLoadingFlag)) {
-                l4.c_2.b.execute(new r4.b_2(this, idBenar, adRequest, loadCallback));
-                return;
-            }
-        }
-        g_2.b("Loading on UI thread");
-        new l4_2(this, idBenar).c(adRequest.a, loadCallback);
+        RewardedAd.load(this, idBenar, adRequest, loadCallback);
     }
 
 }

@@ -96,6 +96,18 @@ public final class R {
 
     public static final int oviman = 2131231131;
 
+    public static final int par30 = 2131231152;
+
+    public static final int pp17 = 2131231153;
+
+    public static final int pp3 = 2131231154;
+
+    public static final int pp5 = 2131231155;
+
+    public static final int pp7 = 2131231156;
+
+    public static final int pra3 = 2131231157;
+
     public static final int privacy = 2131231132;
 
     public static final int rate_us = 2131231133;
@@ -116,6 +128,8 @@ public final class R {
 
     public static final int t1 = 2131231141;
 
+    public static final int t10 = 2131231158;
+
     public static final int t2 = 2131231142;
 
     public static final int t3 = 2131231143;
@@ -126,25 +140,193 @@ public final class R {
 
     public static final int usus = 2131231149;
 
+    public static final int w1 = 2131231159;
+
+    public static final int w3 = 2131231160;
+
+    public static final int well1 = 2131231161;
+
+    public static final int well10 = 2131231162;
+
+    public static final int well11 = 2131231163;
+
+    public static final int well12 = 2131231164;
+
+    public static final int well13 = 2131231165;
+
+    public static final int well14 = 2131231166;
+
+    public static final int well15 = 2131231167;
+
+    public static final int well16 = 2131231168;
+
+    public static final int well17 = 2131231169;
+
+    public static final int well18 = 2131231170;
+
+    public static final int well19 = 2131231171;
+
+    public static final int well2 = 2131231172;
+
+    public static final int well20 = 2131231173;
+
+    public static final int well21 = 2131231174;
+
+    public static final int well22 = 2131231175;
+
+    public static final int well23 = 2131231176;
+
+    public static final int well24 = 2131231177;
+
+    public static final int well25 = 2131231178;
+
+    public static final int well3 = 2131231179;
+
+    public static final int well4 = 2131231180;
+
+    public static final int well5 = 2131231181;
+
+    public static final int well6 = 2131231182;
+
+    public static final int well7 = 2131231183;
+
+    public static final int well8 = 2131231184;
+
+    public static final int well9 = 2131231185;
+
     public static final int welpaper = 2131231150;
 
     public static final int womann = 2131231151;
-
     private drawable() {}
   }
 
   public static final class font {
     public static final int banglafont = 2131296256;
 
+    public static final int banglafont2 = 2131296258;
+
+    public static final int banglafont3 = 2131296259;
+
     public static final int black_and_white_picture = 2131296257;
 
+    public static final int font4 = 2131296260;
+
+    public static final int font6 = 2131296261;
+
+    public static final int font7 = 2131296262;
     private font() {}
   }
 
   public static final class id {
+    public static final int Aline_text = 2131362455;
+
+    public static final int Aline_text2 = 2131362456;
+
+    public static final int Aline_text3 = 2131362457;
+
+    public static final int Aline_text5 = 2131362458;
+
+    public static final int Background_change = 2131362459;
+
+    public static final int Change_text = 2131362460;
+
+    public static final int Image_downlide = 2131362461;
+
+    public static final int Imagevew = 2131362462;
+
     public static final int More_info = 2131361798;
 
+    public static final int No = 2131362463;
+
+    public static final int Text_color_change = 2131362464;
+
+    public static final int Text_size = 2131362465;
+
+    public static final int Textedit = 2131362466;
+
     public static final int adView = 2131361864;
+
+    public static final int ag1 = 2131362467;
+
+    public static final int ag2 = 2131362468;
+
+    public static final int ag3 = 2131362469;
+
+    public static final int ag4 = 2131362470;
+
+    public static final int ag5 = 2131362471;
+
+    public static final int ag6 = 2131362472;
+
+    public static final int all_item = 2131362473;
+
+    public static final int b1 = 2131362474;
+
+    public static final int b10 = 2131362475;
+
+    public static final int b11 = 2131362476;
+
+    public static final int b12 = 2131362477;
+
+    public static final int b13 = 2131362478;
+
+    public static final int b14 = 2131362479;
+
+    public static final int b15 = 2131362480;
+
+    public static final int b16 = 2131362481;
+
+    public static final int b17 = 2131362482;
+
+    public static final int b18 = 2131362483;
+
+    public static final int b19 = 2131362484;
+
+    public static final int b2 = 2131362485;
+
+    public static final int b20 = 2131362486;
+
+    public static final int b21 = 2131362487;
+
+    public static final int b22 = 2131362488;
+
+    public static final int b23 = 2131362489;
+
+    public static final int b24 = 2131362490;
+
+    public static final int b25 = 2131362491;
+
+    public static final int b26 = 2131362492;
+
+    public static final int b27 = 2131362493;
+
+    public static final int b28 = 2131362494;
+
+    public static final int b29 = 2131362495;
+
+    public static final int b3 = 2131362496;
+
+    public static final int b30 = 2131362497;
+
+    public static final int b31 = 2131362498;
+
+    public static final int b32 = 2131362499;
+
+    public static final int b33 = 2131362500;
+
+    public static final int b34 = 2131362501;
+
+    public static final int b4 = 2131362502;
+
+    public static final int b5 = 2131362503;
+
+    public static final int b6 = 2131362504;
+
+    public static final int b7 = 2131362505;
+
+    public static final int b8 = 2131362506;
+
+    public static final int b9 = 2131362507;
 
     public static final int body = 2131361960;
 
@@ -212,11 +394,25 @@ public final class R {
 
     public static final int copy = 2131362034;
 
+    public static final int dd = 2131362508;
+
+    public static final int dd2 = 2131362509;
+
+    public static final int done = 2131362510;
+
+    public static final int edit_text = 2131362511;
+
+    public static final int edtitext = 2131362512;
+
+    public static final int emoji = 2131362513;
+
     public static final int line = 2131362164;
 
     public static final int lll = 2131362171;
 
     public static final int main = 2131362173;
+
+    public static final int mainlayout = 2131362514;
 
     public static final int more = 2131362208;
 
@@ -224,16 +420,35 @@ public final class R {
 
     public static final int recycler = 2131362303;
 
+    public static final int relativelayout = 2131362515;
+
+    public static final int resetButton = 2131362516;
+
     public static final int share = 2131362340;
 
     public static final int shear = 2131362343;
 
+    public static final int show_video = 2131362517;
+
     public static final int splash_screen = 2131362363;
+
+    public static final int status_image = 2131362518;
+
+    public static final int taxtsixe = 2131362519;
+
+    public static final int test_font_change = 2131362520;
 
     public static final int text = 2131362402;
 
-    public static final int webview = 2131362454;
+    public static final int textSizeSeekBar = 2131362521;
 
+    public static final int water = 2131362522;
+
+    public static final int waterButton = 2131362523;
+
+    public static final int watermark = 2131362524;
+
+    public static final int webview = 2131362454;
     private id() {}
   }
 
@@ -242,14 +457,19 @@ public final class R {
 
     public static final int activity_developer_info = 2131558429;
 
+    public static final int activity_edit = 2131558469;
+
     public static final int activity_main = 2131558430;
 
     public static final int activity_shayari = 2131558432;
 
     public static final int activity_splash_screen = 2131558433;
 
+    public static final int activity_text_edit = 2131558470;
+
     public static final int itemlayout = 2131558468;
 
+    public static final int watermarkremove = 2131558471;
     private layout() {}
   }
 
@@ -264,22 +484,30 @@ public final class R {
   }
 
   public static final class raw {
+    public static final int battonclick2 = 2131886085;
+
     public static final int buttonclick = 2131886083;
 
     public static final int lovelodingbar2 = 2131886084;
-
     private raw() {}
   }
 
   public static final class string {
+    public static final int Ads_Show_1_per_Click = 2131951751;
+
     public static final int about_us = 2131951643;
 
     public static final int about_us_stare = 2131951644;
 
+    public static final int admob_Interstitial_ads = 2131951752;
+
+    public static final int admob_Rewarded_ads = 2131951753;
+
     public static final int app_name = 2131951700;
 
-    public static final int initlist = 2131951750;
+    public static final int editactivity = 2131951754;
 
+    public static final int initlist = 2131951750;
     private string() {}
   }
 

@@ -1,0 +1,14 @@
+package m2;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel of the editor's hints dialog: it only closes the dialog, so the hints show again on the
+ * next resume.
+ */
+public final class e_2 implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
