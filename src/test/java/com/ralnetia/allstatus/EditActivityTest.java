@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 
 /** Jobs 9 to 21: the status-image editor, started directly as the host would. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,15 +204,21 @@ public class EditActivityTest {
     }
 
     @Test
-    public void pickedPictureFillsTheStatusImageAndAFailedPickToasts() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPictureFillsTheStatusImageAndAFailedPickToasts() throws Exception {
         Edit_Activity edit = start();
         edit.watermarkLayout.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
-        Uri picture = Uri.parse("android.resource://" + edit.getPackageName() + "/" + R.drawable.t1);
-        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        assertNotNull(edit.statusImage.getDrawable());
+        File picture = new File(edit.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(40, edit.statusImage.getDrawable().getIntrinsicWidth());
+        assertEquals(30, edit.statusImage.getDrawable().getIntrinsicHeight());
+        assertNull(ShadowToast.getLatestToast());
 
         edit.watermarkLayout.performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
