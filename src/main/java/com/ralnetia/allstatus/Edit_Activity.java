@@ -50,6 +50,7 @@ import com.ralnetia.allstatus.admobads.admob;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Random;
 
 import m2.e_2;
@@ -1498,6 +1499,18 @@ public class Edit_Activity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        // Releases both click players, which onCreate makes again for the next screen.
+        if (clickSound != null) {
+            clickSound.release();
+        }
+        if (stickerClickSound != null) {
+            stickerClickSound.release();
+        }
+        super.onDestroy();
+    }
+
     // ===== HELPER METHODS =========
     public static void saveImage(Edit_Activity ctx) {
         // Renders canvasLayout at its current size. A zero width or height before layout makes
@@ -1545,16 +1558,18 @@ public class Edit_Activity extends AppCompatActivity {
         if (imageFile.exists()) {
             imageFile.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // Quality 90 of 100. JPEG has no alpha channel, so the nearly opaque background is
-            // written as opaque.
-            bitmap11.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            // written as opaque. compress returns false when the stream could not be written.
+            if (!bitmap11.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
+                throw new IOException("JPEG not written");
+            }
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception exception) {
             Log.d("storageException", exception.toString());
             exception.printStackTrace();
+            Toast.makeText(ctx, "Image Not Saved!!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // Registers the file with the media store so gallery apps list it.

@@ -348,11 +348,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     /**
-     * Each call creates a new player and replaces the reference held in he.
+     * Each call releases the previous player, then creates a new one and keeps it in he.
      */
     public void music() {
+        if (he != null) {
+            he.release();
+        }
         he = MediaPlayer.create(this, R.raw.buttonclick);
-        he.start();
+        if (he != null) {
+            he.start();
+        }
     }
 
     /**

@@ -338,5 +338,15 @@ public class EditActivityTest {
         idle();
         assertNotNull(admob.mInterstitialAd);
         assertNotSame(ad, admob.mInterstitialAd);
+
+        // A plain file where the folder should be: nothing is written, scanned or called saved.
+        for (File file : folder.listFiles()) {
+            assertTrue(file.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        int scanned = ShadowMediaScannerConnection.getSavedPaths().size();
+        edit.saveImageLayout.performClick();
+        assertEquals("Image Not Saved!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(scanned, ShadowMediaScannerConnection.getSavedPaths().size());
     }
 }

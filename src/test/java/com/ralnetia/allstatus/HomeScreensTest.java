@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -88,12 +89,14 @@ public class HomeScreensTest {
         assertEquals(1, started.getIntExtra("cat", 0));
         assertEquals(1, ad.shows);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(main.he).getState());
+        MediaPlayer firstClick = main.he;
         assertEquals("Button is click", ShadowToast.getTextOfLatestToast());
 
         for (int card = 2; card <= 30; card++) {
             main.findViewById(main.getResources().getIdentifier("card" + card, "id", main.getPackageName())).performClick();
             assertEquals(card, shadowOf(main).getNextStartedActivity().getIntExtra("cat", 0));
         }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstClick).getState());
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
