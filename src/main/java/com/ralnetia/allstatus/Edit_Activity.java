@@ -53,8 +53,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import m2.e_2;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -166,7 +164,7 @@ public class Edit_Activity extends AppCompatActivity {
 
         // Does nothing when no rewarded ad has loaded; callers still reset their counters.
         if (rewardedAd != null) {
-            rewardedAd.show(editImageActivity, new h7.b_2());
+            rewardedAd.show(editImageActivity, new StickerRewardListener());
         }
     }
 
@@ -183,9 +181,9 @@ public class Edit_Activity extends AppCompatActivity {
             new AlertDialog.Builder(this)
                     .setMessage("\u09e7. Background Color \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8 \u0995\u09b0\u09a4\u09c7 Background \u098f \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964  \n" +
                             "\u09e8. \u09b9\u09be\u09a4 \u09a6\u09bf\u09df\u09c7 \u09b2\u09c7\u0996\u09be\u099f\u09be\u0995\u09c7 \u09af\u09c7 \u0995\u09cb\u09a8 \u099c\u09be\u09af\u09bc\u0997\u09be\u09af\u09bc \u09ac\u09b8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8\u0964 ")
-                    .setPositiveButton("OK", new m2.f_2(this))
+                    .setPositiveButton("OK", new HintsOkListener(this))
 
-                    .setNegativeButton("Cancel", new e_2()).show();
+                    .setNegativeButton("Cancel", new HintsCancelListener()).show();
 
         } else {
             boolean firstclick = prefs.getBoolean("isMain", false);
@@ -1360,7 +1358,7 @@ public class Edit_Activity extends AppCompatActivity {
                     InterstitialAd interstitialAd = admob.mInterstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(Edit_Activity.this);
-                        admob.mInterstitialAd.setFullScreenContentCallback(new m2.g_2(Edit_Activity.this));
+                        admob.mInterstitialAd.setFullScreenContentCallback(new SaveInterstitialCallback(Edit_Activity.this));
                     }
 
                     // Reset happens whether or not an interstitial was loaded.
@@ -1462,7 +1460,7 @@ public class Edit_Activity extends AppCompatActivity {
                     clickSound.start();
                 }
                 // The dialog receives textColor as its starting color.
-                new AmbilWarnaDialog(Edit_Activity.this, textColor, new m2.b_2(Edit_Activity.this)).show();
+                new AmbilWarnaDialog(Edit_Activity.this, textColor, new TextColorListener(Edit_Activity.this)).show();
             }
         });
 
@@ -1573,7 +1571,7 @@ public class Edit_Activity extends AppCompatActivity {
         }
 
         // Registers the file with the media store so gallery apps list it.
-        MediaScannerConnection.scanFile(ctx.getApplicationContext(), new String[]{imageFile.toString()}, null, new m2.c_2());
+        MediaScannerConnection.scanFile(ctx.getApplicationContext(), new String[]{imageFile.toString()}, null, new ScanCompletedLogger());
         Toast.makeText(ctx, "Saved Image!!", Toast.LENGTH_SHORT).show();
     }
 
@@ -1599,7 +1597,7 @@ public class Edit_Activity extends AppCompatActivity {
             public final void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
                 // Handle Loaded
-                rewardedAd.setFullScreenContentCallback(new m2.d_2(Edit_Activity.this));
+                rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(Edit_Activity.this));
             }
         };
         RewardedAd.load(this, idBenar, adRequest, loadCallback);

@@ -41,7 +41,7 @@ public final class ShowVideoAdListener implements View.OnClickListener {
         // Show Ad and handle reward
         if (Edit_Activity.rewardedAd != null) {
             // In both online cases the dialog is dismissed afterwards.
-            Edit_Activity.rewardedAd.show(watermarkListener.activity, new d5.a_2());
+            Edit_Activity.rewardedAd.show(watermarkListener.activity, new WatermarkRewardListener());
         } else if (Edit_Activity.rewardedAd == null) {
             // If ad is not ready, hide the watermark layout
             Edit_Activity.waterLayout.setVisibility(View.GONE);

@@ -1,17 +1,16 @@
-package m2;
+package com.ralnetia.allstatus;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.ralnetia.allstatus.Edit_Activity;
 import com.ralnetia.allstatus.admobads.admob;
 
 /**
  * The shared interstitial's callback after a save: once it closes, it is cleared and the next one
  * loads.
  */
-public final class g_2 extends FullScreenContentCallback {
+public final class SaveInterstitialCallback extends FullScreenContentCallback {
     public final Edit_Activity activity;
 
-    public g_2(Edit_Activity activity) {
+    public SaveInterstitialCallback(Edit_Activity activity) {
         this.activity = activity;
     }
 

@@ -1,17 +1,16 @@
-package m2;
+package com.ralnetia.allstatus;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.ralnetia.allstatus.Edit_Activity;
 
 /**
  * The rewarded ad's callback. Once the ad has closed, or could not show, it is used up: the field
  * is cleared and the next one loads.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class RewardedAdCallback extends FullScreenContentCallback {
     public final Edit_Activity activity;
 
-    public d_2(Edit_Activity activity) {
+    public RewardedAdCallback(Edit_Activity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,4 @@
-package m2;
-
-import com.ralnetia.allstatus.Edit_Activity;
+package com.ralnetia.allstatus;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -8,10 +6,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * The editor's text colour dialog. OK keeps the colour as the next starting colour and applies it
  * to the overlay text; cancel changes nothing.
  */
-public final class b_2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+public final class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public final Edit_Activity activity;
 
-    public b_2(Edit_Activity activity) {
+    public TextColorListener(Edit_Activity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package m2;
+package com.ralnetia.allstatus;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * Logs each saved image once the media scanner has registered it.
  */
-public final class c_2 implements MediaScannerConnection.OnScanCompletedListener {
+public final class ScanCompletedLogger implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public void onScanCompleted(String path, Uri uri) {
         Log.i("ExternalStorage", "Scanned " + path + ":");
