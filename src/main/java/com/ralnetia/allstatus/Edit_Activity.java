@@ -18,10 +18,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -42,7 +42,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.material.card.MaterialCardView;
@@ -62,7 +61,6 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class Edit_Activity extends AppCompatActivity {
 
-    // ===== STATE & HELPER FIELDS =====
     public final AdRequest adRequest;
     public int counter = 0;
     public SharedPreferences.Editor prefsEditor;
@@ -90,7 +88,6 @@ public class Edit_Activity extends AppCompatActivity {
     public static LinearLayout waterButtonLayout;
     public static Button showVideoButton;
 
-    // ===== ALL WIDGETS =====
     public ImageView imagePreview;
     public LinearLayout textSizeLayout;
     public TextView overlayText;
@@ -130,7 +127,6 @@ public class Edit_Activity extends AppCompatActivity {
      */
     public MediaPlayer clickSound;
     public MediaPlayer stickerClickSound;
-    // ===== REGISTERED IMAGE PICKER CALLBACK ===========================
     public final ActivityResultLauncher<Intent> pickImageLauncher;
 
     /**
@@ -138,9 +134,7 @@ public class Edit_Activity extends AppCompatActivity {
      * uses them.
      */
     public Edit_Activity() {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        adRequest = requestBuilder.build();
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        adRequest = new AdRequest.Builder().build();
         // Shows the picked image in statusImage. Any exception while reading the result or setting
         // the image is reported as "No Image Selected".
         ActivityResultCallback<ActivityResult> callback = new ActivityResultCallback<ActivityResult>() {
@@ -156,10 +150,9 @@ public class Edit_Activity extends AppCompatActivity {
         };
         // Register the image picker callback with the activity result registry. This must stay in
         // the constructor: registering once the activity is STARTED is rejected.
-        pickImageLauncher = registerForActivityResult(contract, callback);
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
-    // ===== METHODS ==============================
     public static void showRewardedAd(Edit_Activity editImageActivity) {
 
         // Does nothing when no rewarded ad has loaded; callers still reset their counters.
@@ -185,14 +178,11 @@ public class Edit_Activity extends AppCompatActivity {
 
                     .setNegativeButton("Cancel", new HintsCancelListener()).show();
 
-        } else {
-            boolean firstclick = prefs.getBoolean("isMain", false);
         }
 
 
     }
 
-    // ===== onCreate ====================================================
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -208,7 +198,6 @@ public class Edit_Activity extends AppCompatActivity {
         // Loads the banner with the request built in the constructor.
         mAdView.loadAd(adRequest);
 
-        // ===== BIND ALL VIEWS TO FIELDS ================================
         textSizeSeekBar = findViewById(R.id.textSizeSeekBar);
         resetButton = findViewById(R.id.resetButton);
         mainLayout = findViewById(R.id.mainlayout);
@@ -218,11 +207,7 @@ public class Edit_Activity extends AppCompatActivity {
         alignLeftLayout = findViewById(R.id.Aline_text);
         emojiToggleLayout = findViewById(R.id.Aline_text5);
 
-        LinearLayout Textedit = findViewById(R.id.Textedit);
         changeTextLayout = findViewById(R.id.Change_text);
-
-        RelativeLayout relative_layout = findViewById(R.id.all_item);
-        EditText edtitext = findViewById(R.id.edtitext);
 
         statusImage = findViewById(R.id.status_image);
 
@@ -332,7 +317,7 @@ public class Edit_Activity extends AppCompatActivity {
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is used directly as the size in sp. Progress 0 gives size 0 and the
                 // text disappears.
-                overlayText.setTextSize((float) progress); // Set text size based on SeekBar progress
+                overlayText.setTextSize(progress); // Set text size based on SeekBar progress
             }
 
             @Override
@@ -394,7 +379,7 @@ public class Edit_Activity extends AppCompatActivity {
                 }
                 // Opens the system picker on external images. The chosen image arrives in the
                 // callback registered in the constructor.
-                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickImageLauncher.launch(intent);
             }
         });
@@ -415,10 +400,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -443,10 +428,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -469,10 +454,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -494,10 +479,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -522,10 +507,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -547,10 +532,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -572,10 +557,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -598,10 +583,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -623,10 +608,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -648,10 +633,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -673,10 +658,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -698,10 +683,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -723,10 +708,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -748,10 +733,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -773,10 +758,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -798,10 +783,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -823,10 +808,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -848,10 +833,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -873,10 +858,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -898,10 +883,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -923,10 +908,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -948,10 +933,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -973,10 +958,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -998,10 +983,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1023,10 +1008,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1048,10 +1033,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1073,10 +1058,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1098,10 +1083,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1123,10 +1108,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1148,10 +1133,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1173,10 +1158,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1198,10 +1183,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1223,10 +1208,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1248,10 +1233,10 @@ public class Edit_Activity extends AppCompatActivity {
                 adClickCount++;
 
                 // Get ad show frequency
-                int text_ads_intrastitial_sowing_ads = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
+                int rewardedAdFrequency = Integer.parseInt(Edit_Activity.this.getString(R.string.editactivity));
 
                 // Show ad every N clicks
-                if (adClickCount == text_ads_intrastitial_sowing_ads) {
+                if (adClickCount == rewardedAdFrequency) {
                     // Show rewarded ad
                     showRewardedAd(Edit_Activity.this);
 
@@ -1355,9 +1340,8 @@ public class Edit_Activity extends AppCompatActivity {
                     // if the ad takes over the screen.
                     saveImage(Edit_Activity.this);
 
-                    InterstitialAd interstitialAd = admob.mInterstitialAd;
-                    if (interstitialAd != null) {
-                        interstitialAd.show(Edit_Activity.this);
+                    if (admob.mInterstitialAd != null) {
+                        admob.mInterstitialAd.show(Edit_Activity.this);
                         admob.mInterstitialAd.setFullScreenContentCallback(new SaveInterstitialCallback(Edit_Activity.this));
                     }
 
@@ -1407,8 +1391,7 @@ public class Edit_Activity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
-                // 17 is Gravity.CENTER.
-                overlayText.setGravity(17);
+                overlayText.setGravity(Gravity.CENTER);
             }
         });
 
@@ -1417,8 +1400,7 @@ public class Edit_Activity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
-                // 5 is Gravity.RIGHT.
-                overlayText.setGravity(5);
+                overlayText.setGravity(Gravity.RIGHT);
             }
         });
 
@@ -1427,8 +1409,7 @@ public class Edit_Activity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 if (stickerClickSound != null) stickerClickSound.start();
-                // 3 is Gravity.LEFT.
-                overlayText.setGravity(3);
+                overlayText.setGravity(Gravity.LEFT);
             }
         });
 
@@ -1509,7 +1490,6 @@ public class Edit_Activity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    // ===== HELPER METHODS =========
     public static void saveImage(Edit_Activity ctx) {
         // Renders canvasLayout at its current size. A zero width or height before layout makes
         // createBitmap throw, which clicks after layout avoid.
@@ -1542,12 +1522,12 @@ public class Edit_Activity extends AppCompatActivity {
         }
 
         Log.v("ThumbDownloader", "Permission is granted");
-        Bitmap bitmap11 = ((BitmapDrawable) ctx.imagePreview.getDrawable()).getBitmap();
+        Bitmap savedBitmap = ((BitmapDrawable) ctx.imagePreview.getDrawable()).getBitmap();
         String image_name = ctx.getString(R.string.app_name);
-        String extr = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+        String picturesPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
         // The folder is named after the app under public Pictures. mkdirs returns false when the
         // folder already exists, and its result is not checked.
-        File mFolder = new File(extr + "/" + image_name);
+        File mFolder = new File(picturesPath + "/" + image_name);
         mFolder.mkdirs();
         // Names run from IMG_0.jpg to IMG_99999.jpg. A file with the same drawn name is deleted
         // and overwritten.
@@ -1559,7 +1539,7 @@ public class Edit_Activity extends AppCompatActivity {
         try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // Quality 90 of 100. JPEG has no alpha channel, so the nearly opaque background is
             // written as opaque. compress returns false when the stream could not be written.
-            if (!bitmap11.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
+            if (!savedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
                 throw new IOException("JPEG not written");
             }
             fileOutputStream.flush();
@@ -1581,9 +1561,8 @@ public class Edit_Activity extends AppCompatActivity {
      * runs on the main thread.
      */
     public final void loadRewardedAd() {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = requestBuilder.build();
-        String idBenar = getString(R.string.admob_Rewarded_ads);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        String adUnitId = getString(R.string.admob_Rewarded_ads);
         RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1600,7 +1579,7 @@ public class Edit_Activity extends AppCompatActivity {
                 rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(Edit_Activity.this));
             }
         };
-        RewardedAd.load(this, idBenar, adRequest, loadCallback);
+        RewardedAd.load(this, adUnitId, adRequest, loadCallback);
     }
 
 }
