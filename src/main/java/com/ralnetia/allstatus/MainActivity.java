@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * before navigating.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    MediaPlayer he;
+    MediaPlayer clickPlayer;
     private ConsentInformation consentInformation;
     /**
      * Guards initializeMobileAdsSdk so its body runs at most once per activity instance. It is
@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Counts onAdClicked events for interstitials shown from this activity. It lives in the
      * instance, so it starts again at 0 whenever the activity is recreated.
      */
-    int  baner_ads_click =0;
+    int  interstitialClickCount =0;
 
 
     @Override
@@ -348,15 +348,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     /**
-     * Each call releases the previous player, then creates a new one and keeps it in he.
+     * Each call releases the previous player, then creates a new one and keeps it in clickPlayer.
      */
     public void music() {
-        if (he != null) {
-            he.release();
+        if (clickPlayer != null) {
+            clickPlayer.release();
         }
-        he = MediaPlayer.create(this, R.raw.buttonclick);
-        if (he != null) {
-            he.start();
+        clickPlayer = MediaPlayer.create(this, R.raw.buttonclick);
+        if (clickPlayer != null) {
+            clickPlayer.start();
         }
     }
 
@@ -415,11 +415,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    baner_ads_click=baner_ads_click+1;
+                    interstitialClickCount=interstitialClickCount+1;
                     // The counter is never reset here. From the third click on, every ad click
                     // clears the shared reference, so later card clicks show nothing until a new
                     // ad is stored.
-                    if (baner_ads_click>=3){
+                    if (interstitialClickCount>=3){
                         if (admob.mInterstitialAd != null) {
                             admob.mInterstitialAd = null;
 

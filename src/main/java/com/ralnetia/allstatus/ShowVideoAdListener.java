@@ -42,7 +42,7 @@ public final class ShowVideoAdListener implements View.OnClickListener {
         if (Edit_Activity.rewardedAd != null) {
             // In both online cases the dialog is dismissed afterwards.
             Edit_Activity.rewardedAd.show(watermarkListener.activity, new WatermarkRewardListener());
-        } else if (Edit_Activity.rewardedAd == null) {
+        } else {
             // If ad is not ready, hide the watermark layout
             Edit_Activity.waterLayout.setVisibility(View.GONE);
         }

@@ -88,8 +88,8 @@ public class HomeScreensTest {
         assertEquals(ShayariActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("cat", 0));
         assertEquals(1, ad.shows);
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(main.he).getState());
-        MediaPlayer firstClick = main.he;
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(main.clickPlayer).getState());
+        MediaPlayer firstClick = main.clickPlayer;
         assertEquals("Button is click", ShadowToast.getTextOfLatestToast());
 
         for (int card = 2; card <= 30; card++) {
